@@ -1,0 +1,6 @@
+// Stand-in: the keep-alive module's listener type.
+package keepalive;
+
+public interface OnProtectAliveRequestListener {
+    void onRequest();
+}

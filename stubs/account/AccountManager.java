@@ -11,6 +11,6 @@ public final class AccountManager {
     }
 
     public void logout(boolean first, boolean second, long timeMillis) {
-        Log.i("AccountManager", "logout " + first + second + timeMillis);
+        Log.i("AccountManager", "logout " + first + "," + second + "," + timeMillis);
     }
 }

@@ -101,12 +101,11 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     public void finish() {
         com.syvetor.main.util.AdPageHelper.INSTANCE.onPageFinish();
-        ComponentManager.Companion instance = ComponentManager.Companion;
-        keepalive.OnProtectAliveRequestListener onProtectAliveRequestListener = instance.getInstance().getMainProvider().getOnProtectAliveRequestListener();
+        keepalive.OnProtectAliveRequestListener onProtectAliveRequestListener = ComponentManager.Companion.getInstance().getMainProvider().getOnProtectAliveRequestListener();
         if (onProtectAliveRequestListener != null) {
             onProtectAliveRequestListener.onRequest();
         }
-        instance.getInstance().getEventProvider().onEvent(cipher.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        ComponentManager.Companion.getInstance().getEventProvider().onEvent(cipher.StringCipher.decrypt(new byte[]{}, new byte[]{}));
         setResult(RESULT_OK, null);
         super.finish();
         overridePendingTransition(0, 0);

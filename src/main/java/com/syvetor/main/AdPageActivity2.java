@@ -15,7 +15,7 @@ import com.syvetor.main.view.SplashScreen;
 @Route(path = "/main/main/AdPageActivity2")
 public class AdPageActivity2 extends BaseTransparentActivity {
     private SplashScreen mSplashScreen;
-    private static long lastShowAdPageActivityMiss = -1;
+    private static long lastShowAdPageActivityMillis = -1;
 
     @Override
     protected int activityBackgroundColor() {
@@ -51,11 +51,11 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     protected void initView() {
         //防止连续开启该Activity
-        if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMiss < 1000) {
+        if (SystemClock.elapsedRealtime() - lastShowAdPageActivityMillis < 1000) {
             finish();
             return;
         }
-        lastShowAdPageActivityMiss = SystemClock.elapsedRealtime();
+        lastShowAdPageActivityMillis = SystemClock.elapsedRealtime();
         init();
     }
 
@@ -114,6 +114,6 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        lastShowAdPageActivityMiss = -1;
+        lastShowAdPageActivityMillis = -1;
     }
 }

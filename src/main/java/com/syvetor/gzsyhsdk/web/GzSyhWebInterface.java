@@ -28,9 +28,9 @@ public class GzSyhWebInterface implements IWebInterface {
     }
 
     @Override
-    public void onCreate(DWebView webview, InjectJSContainer mInjectJSContainer) {
+    public void onCreate(DWebView webview, InjectJSContainer injectJSContainer) {
         this.dWebView = webview;
-        this.mInjectJSContainer = mInjectJSContainer;
+        this.mInjectJSContainer = injectJSContainer;
     }
 
     @JavascriptInterface

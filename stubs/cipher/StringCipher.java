@@ -3,6 +3,6 @@ package cipher;
 
 public final class StringCipher {
     public static String decrypt(byte[] data, byte[] key) {
-        return new String(data, java.nio.charset.StandardCharsets.UTF_8);
+        return new String(data);
     }
 }

@@ -10,7 +10,10 @@ import com.blankj.utilcode.util.L1L1L1I11_2;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.WindowUtils;
+import com.syvetor.main.util.AdPageHelper;
 import com.syvetor.main.view.SplashScreen;
+
+import keepalive.OnProtectAliveRequestListener;
 
 @Route(path = "/main/main/AdPageActivity2")
 public class AdPageActivity2 extends BaseTransparentActivity {
@@ -100,8 +103,8 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     @Override
     public void finish() {
-        com.syvetor.main.util.AdPageHelper.INSTANCE.onPageFinish();
-        keepalive.OnProtectAliveRequestListener onProtectAliveRequestListener = ComponentManager.Companion.getInstance().getMainProvider().getOnProtectAliveRequestListener();
+        AdPageHelper.INSTANCE.onPageFinish();
+        OnProtectAliveRequestListener onProtectAliveRequestListener = ComponentManager.Companion.getInstance().getMainProvider().getOnProtectAliveRequestListener();
         if (onProtectAliveRequestListener != null) {
             onProtectAliveRequestListener.onRequest();
         }
